@@ -1,0 +1,30 @@
+package me.Casper.superMOTD;
+
+import me.Casper.superMOTD.Listeners.mainlistener;
+
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Plugin entry point; config is written on enable and on disable.
+ */
+public class Main extends JavaPlugin {
+	
+	public mainlistener listener;
+	public Main(mainlistener listener)
+	{
+		this.listener = listener;
+	}
+	@Override
+	public void onEnable(){
+		listener.setupChat();
+		saveConfig();
+		final PluginManager pm = getServer().getPluginManager();
+		// Events go to a new listener instance, not the one held in the field.
+		pm.registerEvents(new mainlistener(this), this);
+	}
+	@Override
+	public void onDisable(){
+		saveConfig();
+	}
+}
