@@ -11,9 +11,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
 	
 	public mainlistener listener;
-	public Main(mainlistener listener)
+	public Main()
 	{
-		this.listener = listener;
+		this.listener = new mainlistener(this);
 	}
 	@Override
 	public void onEnable(){
