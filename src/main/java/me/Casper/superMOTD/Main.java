@@ -20,8 +20,7 @@ public class Main extends JavaPlugin {
 		listener.setupChat();
 		saveConfig();
 		final PluginManager pm = getServer().getPluginManager();
-		// Events go to a new listener instance, not the one held in the field.
-		pm.registerEvents(new mainlistener(this), this);
+		pm.registerEvents(listener, this);
 	}
 	@Override
 	public void onDisable(){

@@ -45,10 +45,10 @@ public class mainlistener implements Listener {
 		// unchanged.
 		motds = motds.replaceAll("&", "\u00a7");
 		List<String> list = plugin.getConfig().getStringList("ConnectedIP");
-		Player player = (Player) Bukkit.getOfflinePlayer(plugin.getConfig().getString(s));
 		// Placeholders are filled only for addresses recorded by onJoin; others get the motd with
 		// tokens left as typed.
 		if(list.contains(s)){
+			Player player = (Player) Bukkit.getOfflinePlayer(plugin.getConfig().getString(s));
 			motds = motds.replaceAll("%player%", plugin.getConfig().getString(s));
 			motds = motds.replaceAll("%prefix%", vaultChat.getPlayerPrefix(player));
 			motds = motds.replaceAll("%suffix%", vaultChat.getPlayerSuffix(player));
@@ -64,7 +64,7 @@ public class mainlistener implements Listener {
 	public void onJoin(PlayerJoinEvent event){
 		Player player = event.getPlayer();
 		List<String> list = plugin.getConfig().getStringList("ConnectedIP");
-		String s = player.getAddress().toString();
+		String s = player.getAddress().getAddress().toString();
 		// Each address is recorded once: it becomes a config key holding the player name, and the
 		// list records which keys exist.
 		if(!list.contains(s)){
