@@ -50,8 +50,8 @@ public class mainlistener implements Listener {
 		if(list.contains(s)){
 			Player player = (Player) Bukkit.getOfflinePlayer(plugin.getConfig().getString(s));
 			motds = motds.replaceAll("%player%", plugin.getConfig().getString(s));
-			motds = motds.replaceAll("%prefix%", vaultChat.getPlayerPrefix(player));
-			motds = motds.replaceAll("%suffix%", vaultChat.getPlayerSuffix(player));
+			motds = motds.replace("%prefix%", vaultChat.getPlayerPrefix(player));
+			motds = motds.replace("%suffix%", vaultChat.getPlayerSuffix(player));
 			motds = motds.replaceAll("%playerIP%", player.getAddress().toString());
 			motds = motds.replaceAll("%serverIP%", plugin.getServer().getIp() + ":" + plugin.getServer().getPort());
 			motds = motds.replaceAll("%serverName%", plugin.getServer().getServerName());
