@@ -2,7 +2,6 @@ package me.Casper.superMOTD;
 
 import me.Casper.superMOTD.Listeners.mainlistener;
 
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -19,8 +18,7 @@ public class Main extends JavaPlugin {
 	public void onEnable(){
 		listener.setupChat();
 		saveConfig();
-		final PluginManager pm = getServer().getPluginManager();
-		pm.registerEvents(listener, this);
+		getServer().getPluginManager().registerEvents(listener, this);
 	}
 	@Override
 	public void onDisable(){
