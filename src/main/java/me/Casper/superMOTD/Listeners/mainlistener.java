@@ -38,7 +38,7 @@ public class mainlistener implements Listener {
 
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void onOn(ServerListPingEvent event){
+	public void onPing(ServerListPingEvent event){
 		String s = event.getAddress().toString();
 		String motds = plugin.getConfig().getString("Motd");
 		// Colour codes are converted before placeholders are filled, so names and prefixes go in
