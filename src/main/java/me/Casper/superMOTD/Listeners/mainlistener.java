@@ -39,7 +39,7 @@ public class mainlistener implements Listener {
 	@SuppressWarnings("deprecation")
 	@EventHandler
 	public void onPing(ServerListPingEvent event){
-		String s = event.getAddress().toString();
+		String ip = event.getAddress().toString();
 		String motds = plugin.getConfig().getString("Motd");
 		// Colour codes are converted before placeholders are filled, so names and prefixes go in
 		// unchanged.
@@ -47,9 +47,9 @@ public class mainlistener implements Listener {
 		List<String> list = plugin.getConfig().getStringList("ConnectedIP");
 		// Placeholders are filled only for addresses recorded by onJoin; others get the motd with
 		// tokens left as typed.
-		if(list.contains(s)){
-			Player player = (Player) Bukkit.getOfflinePlayer(plugin.getConfig().getString(s));
-			motds = motds.replaceAll("%player%", plugin.getConfig().getString(s));
+		if(list.contains(ip)){
+			Player player = (Player) Bukkit.getOfflinePlayer(plugin.getConfig().getString(ip));
+			motds = motds.replaceAll("%player%", plugin.getConfig().getString(ip));
 			motds = motds.replace("%prefix%", vaultChat.getPlayerPrefix(player));
 			motds = motds.replace("%suffix%", vaultChat.getPlayerSuffix(player));
 			motds = motds.replaceAll("%playerIP%", player.getAddress().toString());
@@ -64,12 +64,12 @@ public class mainlistener implements Listener {
 	public void onJoin(PlayerJoinEvent event){
 		Player player = event.getPlayer();
 		List<String> list = plugin.getConfig().getStringList("ConnectedIP");
-		String s = player.getAddress().getAddress().toString();
+		String ip = player.getAddress().getAddress().toString();
 		// Each address is recorded once: it becomes a config key holding the player name, and the
 		// list records which keys exist.
-		if(!list.contains(s)){
-			list.add(s);
-			plugin.getConfig().set(s, player.getName());
+		if(!list.contains(ip)){
+			list.add(ip);
+			plugin.getConfig().set(ip, player.getName());
 			plugin.getConfig().set("ConnectedIP", list);
 			// Saved at once so recorded addresses survive a restart.
 			plugin.saveConfig();
